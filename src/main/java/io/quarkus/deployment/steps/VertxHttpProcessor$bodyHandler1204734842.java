@@ -16,7 +16,7 @@ public class VertxHttpProcessor$bodyHandler1204734842 implements io.quarkus.runt
 public void deploy_0(final io.quarkus.runtime.StartupContext context, final Object[] array)  {
 
 
-            array[1] =io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+            array[1] =io.quarkus.runtime.generated.Config.HttpConfiguration;
             array[0] =new io.quarkus.vertx.http.runtime.VertxHttpRecorder();
 
             // Both /graphql route functions in addAdditionalRoutes read proxykey72, so this step

@@ -51,13 +51,13 @@ public void deploy_0(final io.quarkus.runtime.StartupContext context, final Obje
 
 
             // Index 10 is an empty Optional and the Boolean argument below is false.
-            array[9] =io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
+            array[9] =io.quarkus.runtime.generated.Config.LiveReloadConfig;
             array[10] =java.util.Optional.empty();
 
 
             // Reads proxykey129, proxykey132, proxykey59 and proxykey62, so the steps that store
             // them must already have run.
-            array[11] =io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+            array[11] =io.quarkus.runtime.generated.Config.HttpConfiguration;
 
             array[12] =io.quarkus.runtime.generated.Config.ShutdownConfig;
 

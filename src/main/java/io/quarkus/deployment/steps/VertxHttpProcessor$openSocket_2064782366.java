@@ -19,7 +19,7 @@ public void deploy_0(final io.quarkus.runtime.StartupContext context, final Obje
         try {
 
             array[1] =io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-            array[2] =io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+            array[2] =io.quarkus.runtime.generated.Config.HttpConfiguration;
             // The single entry "graphql-ws" is passed to startServer as a list.
             array[3] =new java.util.ArrayList(1);
             ((java.util.Collection)array[3]).add((Object)"graphql-ws");
