@@ -66,7 +66,8 @@ class StartIT {
     void readinessIsDownWithoutTheDatabaseAndSigtermStops() throws Exception {
         try (DatabaseLink link = new DatabaseLink()) {
             Service service = Service.start(8182,
-                    Map.of("QUARKUS_DATASOURCE_JDBC_URL", "jdbc:postgresql://localhost:" + link.port() + "/kogito"));
+                    Map.of("QUARKUS_DATASOURCE_JDBC_URL", "jdbc:postgresql://localhost:" + link.port() + "/kogito",
+                            "MP_MESSAGING_CONNECTOR_SMALLRYE_KAFKA_GROUP_ID", "readiness-test"));
             try {
                 assertEquals(200, service.get("/q/health/ready").statusCode());
                 link.close();
