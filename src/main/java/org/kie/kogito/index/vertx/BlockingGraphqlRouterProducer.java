@@ -1,5 +1,6 @@
 package org.kie.kogito.index.vertx;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
@@ -64,7 +65,7 @@ public class BlockingGraphqlRouterProducer {
                     .build();
             apolloWS = ApolloWSHandler.create(engine);
             graphQL = GraphQLHandler.create(engine);
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
     }
