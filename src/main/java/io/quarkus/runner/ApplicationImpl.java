@@ -140,6 +140,6 @@ public class ApplicationImpl extends Application {
 
   @Override
   public String getName() {
-    return "data-index-service-postgresql";
+    return "workflow-index-postgresql";
   }
 }

@@ -26,7 +26,7 @@ import org.apache.kafka.common.serialization.StringSerializer;
  */
 final class Service implements AutoCloseable {
 
-    static final String JDBC_URL = "jdbc:postgresql://localhost:5432/kogito";
+    static final String JDBC_URL = "jdbc:postgresql://localhost:5432/workflow_index";
     static final HttpClient HTTP = HttpClient.newHttpClient();
     private static Service shared;
     private static KafkaProducer<String, String> producer;
@@ -37,7 +37,7 @@ final class Service implements AutoCloseable {
 
     private Service(int port, Map<String, String> env) throws Exception {
         this.port = port;
-        log = Files.createTempFile("data-index-" + port, ".log");
+        log = Files.createTempFile("workflow-index-" + port, ".log");
         ProcessBuilder builder = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
                 "-Dquarkus.http.port=" + port, "-Dquarkus.debug.print-startup-times=true",
                 "-jar", "target/quarkus-app/quarkus-run.jar")
@@ -89,7 +89,7 @@ final class Service implements AutoCloseable {
     }
 
     static Connection database() throws SQLException {
-        return DriverManager.getConnection(JDBC_URL, "kogito", "kogito");
+        return DriverManager.getConnection(JDBC_URL, "workflow_index", "workflow_index");
     }
 
     /** Sends one record to a topic of the Kafka broker on this machine, as the runtimes do. */

@@ -40,7 +40,7 @@ class StartIT {
                 tables.add(rows.getString(1));
             }
         }
-        assertTrue(tables.containsAll(List.of("processes", "nodes", "milestones", "tasks", "jobs", "kogito_data_cache")), tables.toString());
+        assertTrue(tables.containsAll(List.of("processes", "nodes", "milestones", "tasks", "jobs", "data_cache")), tables.toString());
     }
 
     @Test
@@ -66,7 +66,7 @@ class StartIT {
     void readinessIsDownWithoutTheDatabaseAndSigtermStops() throws Exception {
         try (DatabaseLink link = new DatabaseLink()) {
             Service service = Service.start(8182,
-                    Map.of("QUARKUS_DATASOURCE_JDBC_URL", "jdbc:postgresql://localhost:" + link.port() + "/kogito",
+                    Map.of("QUARKUS_DATASOURCE_JDBC_URL", "jdbc:postgresql://localhost:" + link.port() + "/workflow_index",
                             "MP_MESSAGING_CONNECTOR_SMALLRYE_KAFKA_GROUP_ID", "readiness-test"));
             try {
                 assertEquals(200, service.get("/q/health/ready").statusCode());

@@ -40,7 +40,7 @@ import io.vertx.ext.web.handler.graphql.GraphQLHandler;
 @ApplicationScoped
 public class BlockingGraphqlRouterProducer {
 
-    static final String SCHEMA = "graphql/data-index.graphqls";
+    static final String SCHEMA = "graphql/schema.graphqls";
 
     @Inject
     EntityManager entityManager;

@@ -5,7 +5,7 @@ import javax.persistence.MappedSuperclass;
 import io.quarkus.hibernate.orm.panache.PanacheEntityBase;
 
 /**
- * Base of the data index entities: each is a Panache entity with its own String id.
+ * Base of the index entities: each is a Panache entity with its own String id.
  */
 @MappedSuperclass
 public abstract class AbstractEntity extends PanacheEntityBase {

@@ -15,7 +15,7 @@ import com.vladmihalcea.hibernate.type.json.JsonBinaryType;
  * One entry of a named cache: a JSON document stored under its key.
  */
 @Entity
-@Table(name = "kogito_data_cache")
+@Table(name = "data_cache")
 @TypeDef(name = "jsonb", typeClass = JsonBinaryType.class)
 public class CacheEntity {
 
