@@ -120,15 +120,16 @@ class EventsIT {
     }
 
     @Test
-    void brokenJsonAndEventsWithoutDataAreSkippedAndTheChannelGoesOn() throws Exception {
+    void brokenJsonAndEventsWithoutDataOrIdAreSkippedAndTheChannelGoesOn() throws Exception {
         String process = id("pi"), task = id("ut"), job = id("job");
         Service.publish(PROCESSES, "{\"specversion\":\"1.0\",\"data\":{\"id\":");
         Service.publish(TASKS, "not json");
         Service.publish(JOBS, "{\"specversion\":\"1.0\",\"id\":\"" + UUID.randomUUID() + "\",\"type\":\"JobEvent\"}");
+        Service.publish(JOBS, event("JobEvent", "{\"status\":\"SCHEDULED\"}"));
         Service.publish(PROCESSES, processEvent(process, 1, "", ""));
         Service.publish(TASKS, taskEvent(task, process));
         Service.publish(JOBS, jobEvent(job, "SCHEDULED"));
-        Service.await("the job event after the one without data", () -> !rows("SELECT id FROM jobs WHERE id = ?", job).isEmpty());
+        Service.await("the job event after the ones without data or id", () -> !rows("SELECT id FROM jobs WHERE id = ?", job).isEmpty());
         Service.await("the good process instance event", () -> !rows("SELECT id FROM processes WHERE id = ?", process).isEmpty());
         Service.await("the good task event", () -> !rows("SELECT id FROM tasks WHERE id = ?", task).isEmpty());
         Service.await("the log", () -> {

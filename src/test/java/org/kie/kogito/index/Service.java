@@ -11,13 +11,22 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.apache.kafka.clients.admin.Admin;
+import org.apache.kafka.clients.admin.OffsetSpec;
+import org.apache.kafka.clients.consumer.OffsetAndMetadata;
 import org.apache.kafka.clients.producer.KafkaProducer;
 import org.apache.kafka.clients.producer.ProducerRecord;
+import org.apache.kafka.common.TopicPartition;
 import org.apache.kafka.common.serialization.StringSerializer;
 
 /**
@@ -58,13 +67,32 @@ final class Service implements AutoCloseable {
         return new Service(port, env);
     }
 
-    /** One instance for the tests that only read and send; stopped when the tests end. */
+    /**
+     * One instance for the tests that only read and send; stopped when the tests end. Its consumer group
+     * is this run's own and begins at the end of each event topic, so that records left there by earlier
+     * runs or by hand are not read.
+     */
     static synchronized Service shared() throws Exception {
         if (shared == null) {
-            shared = start(8181, Map.of());
+            shared = start(8181, Map.of("MP_MESSAGING_CONNECTOR_SMALLRYE_KAFKA_GROUP_ID", groupAtTheEndOfTheTopics()));
             Runtime.getRuntime().addShutdownHook(new Thread(shared::close));
         }
         return shared;
+    }
+
+    private static String groupAtTheEndOfTheTopics() throws Exception {
+        String group = "workflow-index-tests-" + UUID.randomUUID();
+        try (Admin admin = Admin.create(Map.<String, Object> of("bootstrap.servers", "localhost:9092"))) {
+            Set<String> topics = new HashSet<>(admin.listTopics().names().get());
+            topics.retainAll(List.of(EventsIT.PROCESSES, EventsIT.TASKS, EventsIT.JOBS));
+            Map<TopicPartition, OffsetSpec> ends = new HashMap<>();
+            admin.describeTopics(topics).all().get().values().forEach(topic -> topic.partitions().forEach(
+                    partition -> ends.put(new TopicPartition(topic.name(), partition.partition()), OffsetSpec.latest())));
+            Map<TopicPartition, OffsetAndMetadata> offsets = new HashMap<>();
+            admin.listOffsets(ends).all().get().forEach((partition, end) -> offsets.put(partition, new OffsetAndMetadata(end.offset())));
+            admin.alterConsumerGroupOffsets(group, offsets).all().get();
+        }
+        return group;
     }
 
     String log() throws IOException {

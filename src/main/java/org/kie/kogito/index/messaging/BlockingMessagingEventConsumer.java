@@ -16,7 +16,8 @@ import io.smallrye.reactive.messaging.annotations.Blocking;
 /**
  * Stores what the three event channels carry: each event inserts its row, or updates the row
  * with the same id. A record whose JSON cannot be read arrives as null, after the connector has
- * logged it, and is skipped so that the channel goes on; so is an event that carries no data.
+ * logged it, and is skipped so that the channel goes on; so is an event that carries no data, or
+ * data without an id.
  */
 @ApplicationScoped
 public class BlockingMessagingEventConsumer {
@@ -28,7 +29,7 @@ public class BlockingMessagingEventConsumer {
     @Blocking
     @Transactional
     public void onProcessInstanceEvent(KogitoProcessCloudEvent event) {
-        if (event == null || event.getData() == null) {
+        if (event == null || event.getData() == null || event.getData().getId() == null) {
             return;
         }
         ProcessInstanceEntity instance = event.getData();
@@ -45,7 +46,7 @@ public class BlockingMessagingEventConsumer {
     @Blocking
     @Transactional
     public void onUserTaskInstanceEvent(KogitoUserTaskCloudEvent event) {
-        if (event != null && event.getData() != null) {
+        if (event != null && event.getData() != null && event.getData().getId() != null) {
             entityManager.merge(event.getData());
         }
     }
@@ -54,7 +55,7 @@ public class BlockingMessagingEventConsumer {
     @Blocking
     @Transactional
     public void onJobEvent(KogitoJobCloudEvent event) {
-        if (event != null && event.getData() != null) {
+        if (event != null && event.getData() != null && event.getData().getId() != null) {
             entityManager.merge(event.getData());
         }
     }
