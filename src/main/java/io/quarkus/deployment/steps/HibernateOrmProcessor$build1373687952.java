@@ -73,7 +73,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         // list below.
         recorder.enlistPersistenceUnit(((Set) resources[2]));
         // Created early with room for one entry: it will hold the single deserialized persistence
-        // unit definition, and it is added to at step 112.
+        // unit definition once it has been deserialized below.
         resources[11] = new ArrayList(1);
         resources[8] = new QuarkusPersistenceUnitDefinition.Serialized();
         // Hibernate properties of the default persistence unit
@@ -97,7 +97,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         ((Map) resources[4]).put("hibernate.hbm2ddl.import_files", "");
         ((Map) resources[4]).put("hibernate.default_batch_fetch_size", "16");
         ((Map) resources[4]).put("hibernate.batch_fetch_style", "PADDED");
-        // This name must match the setPuName value at step 95 and the "<default>" unit name
+        // This name must match the setPuName value below and the "<default>" unit name
         // registered by the JPAConfigSupport task.
         resources[5] = Optional.ofNullable("<default>");
         // Managed class names of the persistence unit
@@ -132,7 +132,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         ((QuarkusPersistenceUnitDefinition.Serialized) resources[8]).setPuManagedClassNames(((List) resources[7]));
         ((QuarkusPersistenceUnitDefinition.Serialized) resources[8]).setXmlMappingBindings(Collections.emptyList());
         // The Serialized form is filled through setters and then turned into a real definition by
-        // Substitution.deserialize, so every setter must run before step 111.
+        // Substitution.deserialize, so every setter must run before that call.
         resources[9] = resources[8];
         resources[10] = ((ObjectSubstitution) new QuarkusPersistenceUnitDefinition.Substitution()).deserialize(resources[9]);
         ((Collection) resources[11]).add(resources[10]);
@@ -144,8 +144,8 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         // The scanner receives six MODEL descriptors, one for each enlisted entity. The abstract
         // and Panache superclasses have no descriptor.
         resources[25] = new HashSet();
-        // Each ClassDescriptorImpl needs both a category and a name before the set hashes it at
-        // steps 141 to 146.
+        // Each ClassDescriptorImpl needs both a category and a name before the set hashes it when
+        // they are added below.
         resources[13] = new QuarkusScanner.ClassDescriptorImpl();
         ((QuarkusScanner.ClassDescriptorImpl) resources[13]).setCategorization(ClassDescriptor.Categorization.valueOf("MODEL"));
         ((QuarkusScanner.ClassDescriptorImpl) resources[13]).setName("org.kie.kogito.index.postgresql.model.UserTaskInstanceEntity");

@@ -25,7 +25,7 @@ public void deploy_0(final io.quarkus.runtime.StartupContext context, final Obje
             array[2] =new String[0];
             array[3] =new String[0];
             // The three empty String arrays are passed in the order 2, 3, 1, and the final
-            // argument is 1. The matcher at line 343 passes 2 instead.
+            // argument is 1. The graphQLHandler matcher below passes 2 instead.
             array[4] =new io.quarkus.vertx.web.runtime.RouteMatcher("/graphql", null, (java.lang.String[])array[2], (java.lang.String[])array[3], (java.lang.String[])array[1], (java.lang.Integer)1);
             array[5] =array[4];
             // Uses the body handler from proxykey72, so bodyHandler must run before this step.
