@@ -23,23 +23,15 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
     Object staticBeanSuppliers = slots[1];
     // proxykey113 is written by SmallRyeReactiveMessagingProcessor.build, so that step has to run
     // before this one.
-    Object initialize_0 = context.getValue("proxykey113");
-    ((Map)staticBeanSuppliers).put("io_quarkus_smallrye_reactivemessaging_runtime_SmallRyeReactiveMessagingRecorder$SmallRyeReactiveMessagingContext_97d170e1550eee4afc0af065b78cda302a97674c", initialize_0);
-    Object init_1 = context.getValue("proxykey24");
-    ((Map)staticBeanSuppliers).put("io_quarkus_datasource_runtime_DataSourcesExcludedFromHealthChecks_97d170e1550eee4afc0af065b78cda302a97674c", init_1);
-    Object initialize_2 = context.getValue("proxykey85");
-    ((Map)staticBeanSuppliers).put("org_hibernate_SessionFactory_3cb728d15a0a04006cc75d03f784feb2bba9a5fb", initialize_2);
-    Object create_3 = context.getValue("proxykey83");
-    ((Map)staticBeanSuppliers).put("io_quarkus_hibernate_orm_runtime_JPAConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c", create_3);
-    Object create_4 = context.getValue("proxykey79");
-    ((Map)staticBeanSuppliers).put("io_quarkus_jackson_runtime_JacksonConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c", create_4);
-    Object initialize_5 = context.getValue("proxykey86");
-    ((Map)staticBeanSuppliers).put("org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb", initialize_5);
-    Object create_6 = context.getValue("proxykey57");
-    ((Map)staticBeanSuppliers).put("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c", create_6);
+    ((Map)staticBeanSuppliers).put("io_quarkus_smallrye_reactivemessaging_runtime_SmallRyeReactiveMessagingRecorder$SmallRyeReactiveMessagingContext_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey113"));
+    ((Map)staticBeanSuppliers).put("io_quarkus_datasource_runtime_DataSourcesExcludedFromHealthChecks_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey24"));
+    ((Map)staticBeanSuppliers).put("org_hibernate_SessionFactory_3cb728d15a0a04006cc75d03f784feb2bba9a5fb", context.getValue("proxykey85"));
+    ((Map)staticBeanSuppliers).put("io_quarkus_hibernate_orm_runtime_JPAConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey83"));
+    ((Map)staticBeanSuppliers).put("io_quarkus_jackson_runtime_JacksonConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey79"));
+    ((Map)staticBeanSuppliers).put("org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb", context.getValue("proxykey86"));
+    ((Map)staticBeanSuppliers).put("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey57"));
     slots[2] = staticBeanSuppliers;
     slots[0] = new ArcRecorder();
-    Object beanSuppliers0 = slots[2];
-    ((ArcRecorder)slots[0]).initStaticSupplierBeans((Map)beanSuppliers0);
+    ((ArcRecorder)slots[0]).initStaticSupplierBeans((Map)slots[2]);
   }
 }
