@@ -8,7 +8,6 @@ import io.quarkus.smallrye.reactivemessaging.runtime.WorkerConfiguration;
 import io.smallrye.reactive.messaging.MediatorConfiguration;
 import io.smallrye.reactive.messaging.Shape;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -43,38 +42,27 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
       ((QuarkusMediatorConfiguration)param_kogitoJobCloudEventBeanMediatorConfiguration).setParameterTypes((java.lang.Class<?>[])param_kogitoJobCloudEventType);
       // Enum constants are looked up by name, so a renamed constant throws
       // IllegalArgumentException at startup, not at compile time.
-      Object r = Shape.valueOf("SUBSCRIBER");
-      ((QuarkusMediatorConfiguration)param_kogitoJobCloudEventBeanMediatorConfiguration).setShape((Shape)r);
-      r = MediatorConfiguration.Production.valueOf("NONE");
-      ((QuarkusMediatorConfiguration)param_kogitoJobCloudEventBeanMediatorConfiguration).setProduction((MediatorConfiguration.Production)r);
+      ((QuarkusMediatorConfiguration)param_kogitoJobCloudEventBeanMediatorConfiguration).setShape(Shape.valueOf("SUBSCRIBER"));
+      ((QuarkusMediatorConfiguration)param_kogitoJobCloudEventBeanMediatorConfiguration).setProduction(MediatorConfiguration.Production.valueOf("NONE"));
       // The ingested payload type is the same class as the single parameter type, since the method
       // consumes the bare payload.
-      r = java.lang.Class.forName("org.kie.kogito.index.event.KogitoJobCloudEvent", true, Thread.currentThread().getContextClassLoader());
-      ((QuarkusMediatorConfiguration)param_kogitoJobCloudEventBeanMediatorConfiguration).setIngestedPayloadType((Type)r);
+      ((QuarkusMediatorConfiguration)param_kogitoJobCloudEventBeanMediatorConfiguration).setIngestedPayloadType(java.lang.Class.forName("org.kie.kogito.index.event.KogitoJobCloudEvent", true, Thread.currentThread().getContextClassLoader()));
       ((QuarkusMediatorConfiguration)param_kogitoJobCloudEventBeanMediatorConfiguration).setMethodName("onJobEvent");
-      r = MediatorConfiguration.Consumption.valueOf("PAYLOAD");
-      ((QuarkusMediatorConfiguration)param_kogitoJobCloudEventBeanMediatorConfiguration).setConsumption((MediatorConfiguration.Consumption)r);
-      // Setters take Boolean, so the literal is autoboxed through r before the cast.
-      r = false;
-      ((QuarkusMediatorConfiguration)param_kogitoJobCloudEventBeanMediatorConfiguration).setUseBuilderTypes((java.lang.Boolean)r);
-      r = true;
-      ((QuarkusMediatorConfiguration)param_kogitoJobCloudEventBeanMediatorConfiguration).setBlocking((java.lang.Boolean)r);
+      ((QuarkusMediatorConfiguration)param_kogitoJobCloudEventBeanMediatorConfiguration).setConsumption(MediatorConfiguration.Consumption.valueOf("PAYLOAD"));
+      ((QuarkusMediatorConfiguration)param_kogitoJobCloudEventBeanMediatorConfiguration).setUseBuilderTypes(false);
+      ((QuarkusMediatorConfiguration)param_kogitoJobCloudEventBeanMediatorConfiguration).setBlocking(true);
       // The invoker class name embeds a hash suffix. It must match the generated invoker class
       // exactly, or loading fails.
-      r = java.lang.Class.forName("org.kie.kogito.index.messaging.BlockingMessagingEventConsumer_SmallRyeMessagingInvoker_onJobEvent_7fdb9f27341e71ab520278bdd3ff5f97c8312f90", true, Thread.currentThread().getContextClassLoader());
-      ((QuarkusMediatorConfiguration)param_kogitoJobCloudEventBeanMediatorConfiguration).setInvokerClass((java.lang.Class)r);
+      ((QuarkusMediatorConfiguration)param_kogitoJobCloudEventBeanMediatorConfiguration).setInvokerClass((java.lang.Class)java.lang.Class.forName("org.kie.kogito.index.messaging.BlockingMessagingEventConsumer_SmallRyeMessagingInvoker_onJobEvent_7fdb9f27341e71ab520278bdd3ff5f97c8312f90", true, Thread.currentThread().getContextClassLoader()));
       // Blocking and ordered are both true, so blocking invocations for this method run one after
       // another and do not overlap.
-      r = true;
-      ((QuarkusMediatorConfiguration)param_kogitoJobCloudEventBeanMediatorConfiguration).setBlockingExecutionOrdered((java.lang.Boolean)r);
+      ((QuarkusMediatorConfiguration)param_kogitoJobCloudEventBeanMediatorConfiguration).setBlockingExecutionOrdered(true);
       ((QuarkusMediatorConfiguration)param_kogitoJobCloudEventBeanMediatorConfiguration).setBeanId("56ae47d39f6d2fc0725206e7a8764239c522aa42");
       // The return type is void, which is consistent with the SUBSCRIBER shape and Production NONE
       // set above.
-      r = void.class;
-      ((QuarkusMediatorConfiguration)param_kogitoJobCloudEventBeanMediatorConfiguration).setReturnType((java.lang.Class<?>)r);
+      ((QuarkusMediatorConfiguration)param_kogitoJobCloudEventBeanMediatorConfiguration).setReturnType(void.class);
       // With POST_PROCESSING, a message is acknowledged only after the method has finished.
-      r = Acknowledgment.Strategy.valueOf("POST_PROCESSING");
-      ((QuarkusMediatorConfiguration)param_kogitoJobCloudEventBeanMediatorConfiguration).setAcknowledgment((Acknowledgment.Strategy)r);
+      ((QuarkusMediatorConfiguration)param_kogitoJobCloudEventBeanMediatorConfiguration).setAcknowledgment(Acknowledgment.Strategy.valueOf("POST_PROCESSING"));
       // The configuration is stored in its own slot so it can be added to the list later. The list
       // keeps insertion order: job, then process instance, then user task.
       slots[3] = param_kogitoJobCloudEventBeanMediatorConfiguration;
@@ -86,28 +74,18 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
       ((Collection)((QuarkusMediatorConfiguration)param_kogitoProcessCloudEventBeanMediatorConfiguration).getIncoming()).add("kogito-processinstances-events");
       Object param_kogitoProcessCloudEventType = slots[4];
       ((QuarkusMediatorConfiguration)param_kogitoProcessCloudEventBeanMediatorConfiguration).setParameterTypes((java.lang.Class<?>[])param_kogitoProcessCloudEventType);
-      r = Shape.valueOf("SUBSCRIBER");
-      ((QuarkusMediatorConfiguration)param_kogitoProcessCloudEventBeanMediatorConfiguration).setShape((Shape)r);
-      r = MediatorConfiguration.Production.valueOf("NONE");
-      ((QuarkusMediatorConfiguration)param_kogitoProcessCloudEventBeanMediatorConfiguration).setProduction((MediatorConfiguration.Production)r);
-      r = java.lang.Class.forName("org.kie.kogito.index.event.KogitoProcessCloudEvent", true, Thread.currentThread().getContextClassLoader());
-      ((QuarkusMediatorConfiguration)param_kogitoProcessCloudEventBeanMediatorConfiguration).setIngestedPayloadType((Type)r);
+      ((QuarkusMediatorConfiguration)param_kogitoProcessCloudEventBeanMediatorConfiguration).setShape(Shape.valueOf("SUBSCRIBER"));
+      ((QuarkusMediatorConfiguration)param_kogitoProcessCloudEventBeanMediatorConfiguration).setProduction(MediatorConfiguration.Production.valueOf("NONE"));
+      ((QuarkusMediatorConfiguration)param_kogitoProcessCloudEventBeanMediatorConfiguration).setIngestedPayloadType(java.lang.Class.forName("org.kie.kogito.index.event.KogitoProcessCloudEvent", true, Thread.currentThread().getContextClassLoader()));
       ((QuarkusMediatorConfiguration)param_kogitoProcessCloudEventBeanMediatorConfiguration).setMethodName("onProcessInstanceEvent");
-      r = MediatorConfiguration.Consumption.valueOf("PAYLOAD");
-      ((QuarkusMediatorConfiguration)param_kogitoProcessCloudEventBeanMediatorConfiguration).setConsumption((MediatorConfiguration.Consumption)r);
-      r = false;
-      ((QuarkusMediatorConfiguration)param_kogitoProcessCloudEventBeanMediatorConfiguration).setUseBuilderTypes((java.lang.Boolean)r);
-      r = true;
-      ((QuarkusMediatorConfiguration)param_kogitoProcessCloudEventBeanMediatorConfiguration).setBlocking((java.lang.Boolean)r);
-      r = java.lang.Class.forName("org.kie.kogito.index.messaging.BlockingMessagingEventConsumer_SmallRyeMessagingInvoker_onProcessInstanceEvent_009cb547597451771cd488aad713b8c364c0c722", true, Thread.currentThread().getContextClassLoader());
-      ((QuarkusMediatorConfiguration)param_kogitoProcessCloudEventBeanMediatorConfiguration).setInvokerClass((java.lang.Class)r);
-      r = true;
-      ((QuarkusMediatorConfiguration)param_kogitoProcessCloudEventBeanMediatorConfiguration).setBlockingExecutionOrdered((java.lang.Boolean)r);
+      ((QuarkusMediatorConfiguration)param_kogitoProcessCloudEventBeanMediatorConfiguration).setConsumption(MediatorConfiguration.Consumption.valueOf("PAYLOAD"));
+      ((QuarkusMediatorConfiguration)param_kogitoProcessCloudEventBeanMediatorConfiguration).setUseBuilderTypes(false);
+      ((QuarkusMediatorConfiguration)param_kogitoProcessCloudEventBeanMediatorConfiguration).setBlocking(true);
+      ((QuarkusMediatorConfiguration)param_kogitoProcessCloudEventBeanMediatorConfiguration).setInvokerClass((java.lang.Class)java.lang.Class.forName("org.kie.kogito.index.messaging.BlockingMessagingEventConsumer_SmallRyeMessagingInvoker_onProcessInstanceEvent_009cb547597451771cd488aad713b8c364c0c722", true, Thread.currentThread().getContextClassLoader()));
+      ((QuarkusMediatorConfiguration)param_kogitoProcessCloudEventBeanMediatorConfiguration).setBlockingExecutionOrdered(true);
       ((QuarkusMediatorConfiguration)param_kogitoProcessCloudEventBeanMediatorConfiguration).setBeanId("56ae47d39f6d2fc0725206e7a8764239c522aa42");
-      r = void.class;
-      ((QuarkusMediatorConfiguration)param_kogitoProcessCloudEventBeanMediatorConfiguration).setReturnType((java.lang.Class<?>)r);
-      r = Acknowledgment.Strategy.valueOf("POST_PROCESSING");
-      ((QuarkusMediatorConfiguration)param_kogitoProcessCloudEventBeanMediatorConfiguration).setAcknowledgment((Acknowledgment.Strategy)r);
+      ((QuarkusMediatorConfiguration)param_kogitoProcessCloudEventBeanMediatorConfiguration).setReturnType(void.class);
+      ((QuarkusMediatorConfiguration)param_kogitoProcessCloudEventBeanMediatorConfiguration).setAcknowledgment(Acknowledgment.Strategy.valueOf("POST_PROCESSING"));
       slots[6] = param_kogitoProcessCloudEventBeanMediatorConfiguration;
       // The same sequence of settings is repeated for the user task consumer.
       slots[8] = new QuarkusMediatorConfiguration();
@@ -116,28 +94,18 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
       ((Collection)((QuarkusMediatorConfiguration)param_kogitoUserTaskCloudEventBeanMediatorConfiguration).getIncoming()).add("kogito-usertaskinstances-events");
       Object param_kogitoUserTaskCloudEventType = slots[7];
       ((QuarkusMediatorConfiguration)param_kogitoUserTaskCloudEventBeanMediatorConfiguration).setParameterTypes((java.lang.Class<?>[])param_kogitoUserTaskCloudEventType);
-      r = Shape.valueOf("SUBSCRIBER");
-      ((QuarkusMediatorConfiguration)param_kogitoUserTaskCloudEventBeanMediatorConfiguration).setShape((Shape)r);
-      r = MediatorConfiguration.Production.valueOf("NONE");
-      ((QuarkusMediatorConfiguration)param_kogitoUserTaskCloudEventBeanMediatorConfiguration).setProduction((MediatorConfiguration.Production)r);
-      r = java.lang.Class.forName("org.kie.kogito.index.event.KogitoUserTaskCloudEvent", true, Thread.currentThread().getContextClassLoader());
-      ((QuarkusMediatorConfiguration)param_kogitoUserTaskCloudEventBeanMediatorConfiguration).setIngestedPayloadType((Type)r);
+      ((QuarkusMediatorConfiguration)param_kogitoUserTaskCloudEventBeanMediatorConfiguration).setShape(Shape.valueOf("SUBSCRIBER"));
+      ((QuarkusMediatorConfiguration)param_kogitoUserTaskCloudEventBeanMediatorConfiguration).setProduction(MediatorConfiguration.Production.valueOf("NONE"));
+      ((QuarkusMediatorConfiguration)param_kogitoUserTaskCloudEventBeanMediatorConfiguration).setIngestedPayloadType(java.lang.Class.forName("org.kie.kogito.index.event.KogitoUserTaskCloudEvent", true, Thread.currentThread().getContextClassLoader()));
       ((QuarkusMediatorConfiguration)param_kogitoUserTaskCloudEventBeanMediatorConfiguration).setMethodName("onUserTaskInstanceEvent");
-      r = MediatorConfiguration.Consumption.valueOf("PAYLOAD");
-      ((QuarkusMediatorConfiguration)param_kogitoUserTaskCloudEventBeanMediatorConfiguration).setConsumption((MediatorConfiguration.Consumption)r);
-      r = false;
-      ((QuarkusMediatorConfiguration)param_kogitoUserTaskCloudEventBeanMediatorConfiguration).setUseBuilderTypes((java.lang.Boolean)r);
-      r = true;
-      ((QuarkusMediatorConfiguration)param_kogitoUserTaskCloudEventBeanMediatorConfiguration).setBlocking((java.lang.Boolean)r);
-      r = java.lang.Class.forName("org.kie.kogito.index.messaging.BlockingMessagingEventConsumer_SmallRyeMessagingInvoker_onUserTaskInstanceEvent_5f906f7f7e92269d60b973768ee1ee0078b8a029", true, Thread.currentThread().getContextClassLoader());
-      ((QuarkusMediatorConfiguration)param_kogitoUserTaskCloudEventBeanMediatorConfiguration).setInvokerClass((java.lang.Class)r);
-      r = true;
-      ((QuarkusMediatorConfiguration)param_kogitoUserTaskCloudEventBeanMediatorConfiguration).setBlockingExecutionOrdered((java.lang.Boolean)r);
+      ((QuarkusMediatorConfiguration)param_kogitoUserTaskCloudEventBeanMediatorConfiguration).setConsumption(MediatorConfiguration.Consumption.valueOf("PAYLOAD"));
+      ((QuarkusMediatorConfiguration)param_kogitoUserTaskCloudEventBeanMediatorConfiguration).setUseBuilderTypes(false);
+      ((QuarkusMediatorConfiguration)param_kogitoUserTaskCloudEventBeanMediatorConfiguration).setBlocking(true);
+      ((QuarkusMediatorConfiguration)param_kogitoUserTaskCloudEventBeanMediatorConfiguration).setInvokerClass((java.lang.Class)java.lang.Class.forName("org.kie.kogito.index.messaging.BlockingMessagingEventConsumer_SmallRyeMessagingInvoker_onUserTaskInstanceEvent_5f906f7f7e92269d60b973768ee1ee0078b8a029", true, Thread.currentThread().getContextClassLoader()));
+      ((QuarkusMediatorConfiguration)param_kogitoUserTaskCloudEventBeanMediatorConfiguration).setBlockingExecutionOrdered(true);
       ((QuarkusMediatorConfiguration)param_kogitoUserTaskCloudEventBeanMediatorConfiguration).setBeanId("56ae47d39f6d2fc0725206e7a8764239c522aa42");
-      r = void.class;
-      ((QuarkusMediatorConfiguration)param_kogitoUserTaskCloudEventBeanMediatorConfiguration).setReturnType((java.lang.Class<?>)r);
-      r = Acknowledgment.Strategy.valueOf("POST_PROCESSING");
-      ((QuarkusMediatorConfiguration)param_kogitoUserTaskCloudEventBeanMediatorConfiguration).setAcknowledgment((Acknowledgment.Strategy)r);
+      ((QuarkusMediatorConfiguration)param_kogitoUserTaskCloudEventBeanMediatorConfiguration).setReturnType(void.class);
+      ((QuarkusMediatorConfiguration)param_kogitoUserTaskCloudEventBeanMediatorConfiguration).setAcknowledgment(Acknowledgment.Strategy.valueOf("POST_PROCESSING"));
       slots[9] = param_kogitoUserTaskCloudEventBeanMediatorConfiguration;
       // After this, the list holds the three configurations in slot order 3, 6, 9.
       Object param_allMediatorConfiguration = slots[10];
