@@ -8,8 +8,9 @@ import io.quarkus.runtime.StartupTask;
 
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
+
+import javax.ws.rs.Priorities;
 
 import org.jboss.resteasy.reactive.common.core.Serialisers;
 import org.jboss.resteasy.reactive.common.model.ResourceReader;
@@ -31,7 +32,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies_1055696112 implemen
     }
 
     public void deploy_0(StartupContext startupContext, Object[] _valuesMap) {
-        _valuesMap[0] = (JaxrsClientReactiveRecorder) new JaxrsClientReactiveRecorder();
+        _valuesMap[0] = new JaxrsClientReactiveRecorder();
         // "proxykey143" must be stored before any registerWriter or registerReader call, because
         // each of them reads it back from the context.
         startupContext.putValue("proxykey143",
@@ -44,12 +45,12 @@ public class JaxrsClientReactiveProcessor$setupClientProxies_1055696112 implemen
                         (BeanContainer) startupContext.getValue("proxykey129")));
         // Writers are marked non-builtin. All entries here share priority 5000, so no entry is
         // ranked above another by priority.
-        _valuesMap[1] = (ResourceWriter) new ResourceWriter();
-        ((ResourceWriter) _valuesMap[1]).setMediaTypeStrings((List) Collections.<String> singletonList("application/json"));
+        _valuesMap[1] = new ResourceWriter();
+        ((ResourceWriter) _valuesMap[1]).setMediaTypeStrings(Collections.singletonList("application/json"));
         ((ResourceWriter) _valuesMap[1]).setFactory((BeanFactory) startupContext.getValue("proxykey145"));
-        ((ResourceWriter) _valuesMap[1]).setBuiltin((Boolean) false);
-        ((ResourceWriter) _valuesMap[1]).setPriority((Integer) 5000);
-        _valuesMap[2] = (ResourceWriter) _valuesMap[1];
+        ((ResourceWriter) _valuesMap[1]).setBuiltin(false);
+        ((ResourceWriter) _valuesMap[1]).setPriority(Priorities.USER);
+        _valuesMap[2] = _valuesMap[1];
         ((ResteasyReactiveCommonRecorder) _valuesMap[0]).registerWriter(
                 (Serialisers) startupContext.getValue("proxykey143"), "java.lang.Object",
                 (ResourceWriter) _valuesMap[2]);
@@ -58,26 +59,26 @@ public class JaxrsClientReactiveProcessor$setupClientProxies_1055696112 implemen
         startupContext.putValue("proxykey146", ((ResteasyReactiveCommonRecorder) _valuesMap[0])
                 .factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyWriter",
                         (BeanContainer) startupContext.getValue("proxykey129")));
-        _valuesMap[3] = (ResourceWriter) new ResourceWriter();
+        _valuesMap[3] = new ResourceWriter();
         ((ResourceWriter) _valuesMap[3])
-                .setMediaTypeStrings((List) Collections.<String> singletonList("application/json"));
+                .setMediaTypeStrings(Collections.singletonList("application/json"));
         ((ResourceWriter) _valuesMap[3]).setFactory((BeanFactory) startupContext.getValue("proxykey146"));
-        ((ResourceWriter) _valuesMap[3]).setBuiltin((Boolean) false);
-        ((ResourceWriter) _valuesMap[3]).setPriority((Integer) 5000);
-        _valuesMap[4] = (ResourceWriter) _valuesMap[3];
+        ((ResourceWriter) _valuesMap[3]).setBuiltin(false);
+        ((ResourceWriter) _valuesMap[3]).setPriority(Priorities.USER);
+        _valuesMap[4] = _valuesMap[3];
         ((ResteasyReactiveCommonRecorder) _valuesMap[0]).registerWriter(
                 (Serialisers) startupContext.getValue("proxykey143"), "io.vertx.core.json.JsonArray",
                 (ResourceWriter) _valuesMap[4]);
         startupContext.putValue("proxykey147", ((ResteasyReactiveCommonRecorder) _valuesMap[0])
                 .factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyWriter",
                         (BeanContainer) startupContext.getValue("proxykey129")));
-        _valuesMap[5] = (ResourceWriter) new ResourceWriter();
+        _valuesMap[5] = new ResourceWriter();
         ((ResourceWriter) _valuesMap[5])
-                .setMediaTypeStrings((List) Collections.<String> singletonList("application/json"));
+                .setMediaTypeStrings(Collections.singletonList("application/json"));
         ((ResourceWriter) _valuesMap[5]).setFactory((BeanFactory) startupContext.getValue("proxykey147"));
-        ((ResourceWriter) _valuesMap[5]).setBuiltin((Boolean) false);
-        ((ResourceWriter) _valuesMap[5]).setPriority((Integer) 5000);
-        _valuesMap[6] = (ResourceWriter) _valuesMap[5];
+        ((ResourceWriter) _valuesMap[5]).setBuiltin(false);
+        ((ResourceWriter) _valuesMap[5]).setPriority(Priorities.USER);
+        _valuesMap[6] = _valuesMap[5];
         ((ResteasyReactiveCommonRecorder) _valuesMap[0]).registerWriter(
                 (Serialisers) startupContext.getValue("proxykey143"), "io.vertx.core.json.JsonObject",
                 (ResourceWriter) _valuesMap[6]);
@@ -85,46 +86,46 @@ public class JaxrsClientReactiveProcessor$setupClientProxies_1055696112 implemen
                 .factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.JacksonBasicMessageBodyReader",
                         (BeanContainer) startupContext.getValue("proxykey129")));
         // Readers are marked builtin, unlike the writers above.
-        _valuesMap[7] = (ResourceReader) new ResourceReader();
+        _valuesMap[7] = new ResourceReader();
         ((ResourceReader) _valuesMap[7])
-                .setMediaTypeStrings((List) Collections.<String> singletonList("application/json"));
+                .setMediaTypeStrings(Collections.singletonList("application/json"));
         ((ResourceReader) _valuesMap[7]).setFactory((BeanFactory) startupContext.getValue("proxykey148"));
-        ((ResourceReader) _valuesMap[7]).setBuiltin((Boolean) true);
-        ((ResourceReader) _valuesMap[7]).setPriority((Integer) 5000);
-        _valuesMap[8] = (ResourceReader) _valuesMap[7];
+        ((ResourceReader) _valuesMap[7]).setBuiltin(true);
+        ((ResourceReader) _valuesMap[7]).setPriority(Priorities.USER);
+        _valuesMap[8] = _valuesMap[7];
         ((ResteasyReactiveCommonRecorder) _valuesMap[0]).registerReader(
                 (Serialisers) startupContext.getValue("proxykey143"), "java.lang.Object",
                 (ResourceReader) _valuesMap[8]);
         startupContext.putValue("proxykey149", ((ResteasyReactiveCommonRecorder) _valuesMap[0])
                 .factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyReader",
                         (BeanContainer) startupContext.getValue("proxykey129")));
-        _valuesMap[9] = (ResourceReader) new ResourceReader();
+        _valuesMap[9] = new ResourceReader();
         ((ResourceReader) _valuesMap[9])
-                .setMediaTypeStrings((List) Collections.<String> singletonList("application/json"));
+                .setMediaTypeStrings(Collections.singletonList("application/json"));
         ((ResourceReader) _valuesMap[9]).setFactory((BeanFactory) startupContext.getValue("proxykey149"));
-        ((ResourceReader) _valuesMap[9]).setBuiltin((Boolean) true);
-        ((ResourceReader) _valuesMap[9]).setPriority((Integer) 5000);
-        _valuesMap[10] = (ResourceReader) _valuesMap[9];
+        ((ResourceReader) _valuesMap[9]).setBuiltin(true);
+        ((ResourceReader) _valuesMap[9]).setPriority(Priorities.USER);
+        _valuesMap[10] = _valuesMap[9];
         ((ResteasyReactiveCommonRecorder) _valuesMap[0]).registerReader(
                 (Serialisers) startupContext.getValue("proxykey143"), "io.vertx.core.json.JsonArray",
                 (ResourceReader) _valuesMap[10]);
         startupContext.putValue("proxykey150", ((ResteasyReactiveCommonRecorder) _valuesMap[0])
                 .factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyReader",
                         (BeanContainer) startupContext.getValue("proxykey129")));
-        _valuesMap[11] = (ResourceReader) new ResourceReader();
+        _valuesMap[11] = new ResourceReader();
         ((ResourceReader) _valuesMap[11])
-                .setMediaTypeStrings((List) Collections.<String> singletonList("application/json"));
+                .setMediaTypeStrings(Collections.singletonList("application/json"));
         ((ResourceReader) _valuesMap[11]).setFactory((BeanFactory) startupContext.getValue("proxykey150"));
-        ((ResourceReader) _valuesMap[11]).setBuiltin((Boolean) true);
-        ((ResourceReader) _valuesMap[11]).setPriority((Integer) 5000);
-        _valuesMap[12] = (ResourceReader) _valuesMap[11];
+        ((ResourceReader) _valuesMap[11]).setBuiltin(true);
+        ((ResourceReader) _valuesMap[11]).setPriority(Priorities.USER);
+        _valuesMap[12] = _valuesMap[11];
         ((ResteasyReactiveCommonRecorder) _valuesMap[0]).registerReader(
                 (Serialisers) startupContext.getValue("proxykey143"), "io.vertx.core.json.JsonObject",
                 (ResourceReader) _valuesMap[12]);
         // Both maps given to setupClientProxies are empty, so no client proxy classes are
         // registered by this step.
         _valuesMap[13] = new HashMap<Class<?>, Class<?>>();
-        _valuesMap[14] = (Map) _valuesMap[13];
+        _valuesMap[14] = _valuesMap[13];
         ((JaxrsClientReactiveRecorder) _valuesMap[0]).setupClientProxies((Map) _valuesMap[14],
                 (Map) Collections.<Class<?>, Class<?>> emptyMap());
     }
