@@ -27,9 +27,9 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit_133753238 implemen
     }
 
     public void deploy_0(StartupContext startupContext, Object[] _valuesMap) {
-        _valuesMap[1] = (LogConfig) Config.LogConfig;
-        _valuesMap[2] = (LogBuildTimeConfig) Config.LogBuildTimeConfig;
-        _valuesMap[3] = (ConsoleRuntimeConfig) Config.ConsoleRuntimeConfig;
+        _valuesMap[1] = Config.LogConfig;
+        _valuesMap[2] = Config.LogBuildTimeConfig;
+        _valuesMap[3] = Config.ConsoleRuntimeConfig;
         // The three lists start empty and are passed as fresh, mutable instances. Each is aliased
         // into the next slot, which refers to the same list.
         _valuesMap[4] = new ArrayList<>();

@@ -21,8 +21,8 @@ public class OidcBuildStep$setup_635434700 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] _valuesMap) {
-        _valuesMap[1] = (OidcConfig) Config.OidcConfig;
-        _valuesMap[2] = (TlsConfig) Config.TlsConfig;
+        _valuesMap[1] = Config.OidcConfig;
+        _valuesMap[2] = Config.TlsConfig;
         _valuesMap[0] = new OidcRecorder();
         // Needs the Supplier under "proxykey62" from an earlier task. TLS config is passed
         // alongside it.

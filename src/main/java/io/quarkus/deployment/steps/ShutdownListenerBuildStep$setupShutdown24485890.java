@@ -32,7 +32,7 @@ public class ShutdownListenerBuildStep$setupShutdown24485890 implements StartupT
         ((Collection) _valuesMap[3])
                 .add(startupContext.getValue("proxykey140"));
         _valuesMap[4] = _valuesMap[3];
-        _valuesMap[5] = (ShutdownConfig) Config.ShutdownConfig;
+        _valuesMap[5] = Config.ShutdownConfig;
         _valuesMap[0] = new ShutdownRecorder();
         ((ShutdownRecorder) _valuesMap[0]).setListeners((List) _valuesMap[4],
                 (ShutdownConfig) _valuesMap[5]);

@@ -13,10 +13,9 @@ public class SmallRyeMetricsProcessor$createRoute_1606649290 implements StartupT
 
   public void deploy_0(StartupContext context, Object[] slots) {
     slots[0] = new SmallRyeMetricsRecorder();
-    Object r = slots[0];
     // Both keys get a handler for the same path from separate calls, so proxykey134 and
     // proxykey135 may hold distinct handler objects.
-    context.putValue("proxykey134", ((SmallRyeMetricsRecorder)r).handler("/q/metrics"));
-    context.putValue("proxykey135", ((SmallRyeMetricsRecorder)r).handler("/q/metrics"));
+    context.putValue("proxykey134", ((SmallRyeMetricsRecorder)slots[0]).handler("/q/metrics"));
+    context.putValue("proxykey135", ((SmallRyeMetricsRecorder)slots[0]).handler("/q/metrics"));
   }
 }

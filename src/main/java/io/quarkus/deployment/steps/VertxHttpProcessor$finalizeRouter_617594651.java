@@ -32,21 +32,21 @@ public void deploy_0(final io.quarkus.runtime.StartupContext context, final Obje
             array[1] =new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
 
             ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter)array[1]).setHandler((io.vertx.core.Handler)context.getValue("proxykey40"));
-            ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter)array[1]).setPriority((java.lang.Integer)200);
+            ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter)array[1]).setPriority(200);
             array[2] =array[1];
             array[3] =new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
 
             ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter)array[3]).setHandler((io.vertx.core.Handler)context.getValue("proxykey41"));
-            ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter)array[3]).setPriority((java.lang.Integer)100);
+            ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter)array[3]).setPriority(100);
             array[4] =array[3];
             array[5] =new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
 
             ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter)array[5]).setHandler((io.vertx.core.Handler)context.getValue("proxykey47"));
-            ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter)array[5]).setPriority((java.lang.Integer)300);
+            ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter)array[5]).setPriority(300);
             array[6] =array[5];
-            ((java.util.Collection)array[7]).add((Object)array[2]);
-            ((java.util.Collection)array[7]).add((Object)array[4]);
-            ((java.util.Collection)array[7]).add((Object)array[6]);
+            ((java.util.Collection)array[7]).add(array[2]);
+            ((java.util.Collection)array[7]).add(array[4]);
+            ((java.util.Collection)array[7]).add(array[6]);
             array[8] =array[7];
 
 

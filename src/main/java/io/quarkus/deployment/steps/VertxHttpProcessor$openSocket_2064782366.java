@@ -22,7 +22,7 @@ public void deploy_0(final io.quarkus.runtime.StartupContext context, final Obje
             array[2] =io.quarkus.runtime.generated.Config.HttpConfiguration;
             // The single entry "graphql-ws" is passed to startServer as a list.
             array[3] =new java.util.ArrayList(1);
-            ((java.util.Collection)array[3]).add((Object)"graphql-ws");
+            ((java.util.Collection)array[3]).add("graphql-ws");
             array[4] =array[3];
             array[0] =new io.quarkus.vertx.http.runtime.VertxHttpRecorder();
 
