@@ -42,7 +42,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit_133753238 implemen
         _valuesMap[0] = new LoggingSetupRecorder();
         ((LoggingSetupRecorder) _valuesMap[0]).initializeLogging((LogConfig) _valuesMap[1],
                 (LogBuildTimeConfig) _valuesMap[2], (ConsoleRuntimeConfig) _valuesMap[3],
-                (Boolean) false, null,
+                false, null,
                 (List) _valuesMap[5], (List) _valuesMap[7],
                 (List) _valuesMap[9],
                 (RuntimeValue) startupContext.getValue("proxykey52"),

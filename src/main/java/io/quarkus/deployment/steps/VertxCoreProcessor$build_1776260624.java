@@ -25,7 +25,7 @@ public void deploy_0(final io.quarkus.runtime.StartupContext context, final Obje
 
             // Reads proxykey59 as the executor, so whichever task stores proxykey59 has to deploy
             // first.
-            context.putValue("proxykey62", ((io.quarkus.vertx.core.runtime.VertxCoreRecorder)array[0]).configureVertx((io.quarkus.vertx.core.runtime.config.VertxConfiguration)array[1], (io.quarkus.runtime.LaunchMode)io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (java.util.List)array[3], (java.util.concurrent.ExecutorService)context.getValue("proxykey59")));
+            context.putValue("proxykey62", ((io.quarkus.vertx.core.runtime.VertxCoreRecorder)array[0]).configureVertx((io.quarkus.vertx.core.runtime.config.VertxConfiguration)array[1], io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (java.util.List)array[3], (java.util.concurrent.ExecutorService)context.getValue("proxykey59")));
             // The main and boss suppliers come from the same recorder instance that configured
             // Vert.x.
             context.putValue("proxykey66", ((io.quarkus.vertx.core.runtime.VertxCoreRecorder)array[0]).mainSupplier());

@@ -19,7 +19,7 @@ public void deploy_0(final io.quarkus.runtime.StartupContext context, final Obje
 
             // The launch mode is fixed when this class is built, so running in a different mode
             // needs a regenerated task.
-            context.putValue("proxykey28", ((io.quarkus.vertx.core.runtime.VertxCoreRecorder)array[0]).createThreadFactory((io.quarkus.runtime.LaunchMode)io.quarkus.runtime.LaunchMode.valueOf("NORMAL")));
+            context.putValue("proxykey28", ((io.quarkus.vertx.core.runtime.VertxCoreRecorder)array[0]).createThreadFactory(io.quarkus.runtime.LaunchMode.valueOf("NORMAL")));
 }
 
 }

@@ -63,7 +63,7 @@ public void deploy_0(final io.quarkus.runtime.StartupContext context, final Obje
 
 
 
-            ((io.quarkus.vertx.http.runtime.VertxHttpRecorder)array[0]).finalizeRouter((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey129"), (java.util.function.Consumer)context.getValue("proxykey132"), (java.util.List)array[8], (java.util.function.Supplier)context.getValue("proxykey62"), (io.quarkus.runtime.LiveReloadConfig)array[9], (java.util.Optional)array[10], (io.quarkus.runtime.RuntimeValue)context.getValue("proxykey137"), "/", (io.quarkus.runtime.LaunchMode)io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (java.lang.Boolean)false, null, (io.quarkus.vertx.http.runtime.HttpConfiguration)array[11], (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter)context.getValue("proxykey140"),(io.quarkus.runtime.shutdown.ShutdownConfig)array[12],(java.util.concurrent.Executor)context.getValue("proxykey59"));
+            ((io.quarkus.vertx.http.runtime.VertxHttpRecorder)array[0]).finalizeRouter((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey129"), (java.util.function.Consumer)context.getValue("proxykey132"), (java.util.List)array[8], (java.util.function.Supplier)context.getValue("proxykey62"), (io.quarkus.runtime.LiveReloadConfig)array[9], (java.util.Optional)array[10], (io.quarkus.runtime.RuntimeValue)context.getValue("proxykey137"), "/", io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false, null, (io.quarkus.vertx.http.runtime.HttpConfiguration)array[11], (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter)context.getValue("proxykey140"),(io.quarkus.runtime.shutdown.ShutdownConfig)array[12],(java.util.concurrent.Executor)context.getValue("proxykey59"));
 }
 
 }

@@ -26,7 +26,7 @@ public void deploy_0(final io.quarkus.runtime.StartupContext context, final Obje
             array[4] =array[3];
             array[0] =new io.quarkus.vertx.http.runtime.VertxHttpRecorder();
 
-            ((io.quarkus.vertx.http.runtime.VertxHttpRecorder)array[0]).startServer((java.util.function.Supplier)context.getValue("proxykey62"), (io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig)array[1], (io.quarkus.vertx.http.runtime.HttpConfiguration)array[2], (io.quarkus.runtime.LaunchMode)io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false, (java.lang.Boolean)true, (java.util.function.Supplier)context.getValue("proxykey36"), (java.util.List)array[4], false);
+            ((io.quarkus.vertx.http.runtime.VertxHttpRecorder)array[0]).startServer((java.util.function.Supplier)context.getValue("proxykey62"), (io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig)array[1], (io.quarkus.vertx.http.runtime.HttpConfiguration)array[2], io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false, true, (java.util.function.Supplier)context.getValue("proxykey36"), (java.util.List)array[4], false);
         } catch (Throwable e) {
             // Any failure, checked or not, leaves deploy_0 unchecked and unwrapped.
             throw rethrow(e);

@@ -24,7 +24,7 @@ public void deploy_0(final io.quarkus.runtime.StartupContext context, final Obje
             array[4] =array[3];
             array[0] =new io.quarkus.vertx.runtime.VertxRecorder();
 
-            ((io.quarkus.vertx.runtime.VertxRecorder)array[0]).configureVertx((java.util.function.Supplier)context.getValue("proxykey62"), (java.util.Map)array[2], (io.quarkus.runtime.LaunchMode)io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (java.util.Map)array[4]);
+            ((io.quarkus.vertx.runtime.VertxRecorder)array[0]).configureVertx((java.util.function.Supplier)context.getValue("proxykey62"), (java.util.Map)array[2], io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (java.util.Map)array[4]);
 
             // forceStart is given the same proxykey62 supplier that configureVertx used.
             context.putValue("proxykey105", ((io.quarkus.vertx.runtime.VertxRecorder)array[0]).forceStart((java.util.function.Supplier)context.getValue("proxykey62")));
